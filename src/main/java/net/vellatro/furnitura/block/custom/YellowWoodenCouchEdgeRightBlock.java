@@ -1,0 +1,47 @@
+package net.vellatro.furnitura.block.custom;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+import org.jetbrains.annotations.Nullable;
+
+public class YellowWoodenCouchEdgeRightBlock extends HorizontalDirectionalBlock {
+    public YellowWoodenCouchEdgeRightBlock(Properties pProperties) {
+        super(pProperties);
+    }
+
+    /**
+     * Built once and shared by every state. It uses the same arguments as
+     * YellowWoodenCouchSingleBlock, whereas YellowWoodenCouchEndBlock uses 16, 6, 16.
+     */
+    private static final VoxelShape SHAPE = Block.m_49796_(0, 0, 0, 16, 6, 9);
+
+    /**
+     * All four arguments are ignored, so the result never varies with f_54117_, level or position.
+     */
+    @Override
+    public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
+        return SHAPE;
+    }
+
+    @Nullable
+    @Override
+    public BlockState m_5573_(BlockPlaceContext pContext) {
+        return this.m_49966_().m_61124_(f_54117_, pContext.m_8125_().m_122424_());
+    }
+
+    /**
+     * Registers f_54117_, which m_5573_ sets on the default state, so keep both in step.
+     */
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
+        pBuilder.m_61104_(f_54117_);
+    }
+}

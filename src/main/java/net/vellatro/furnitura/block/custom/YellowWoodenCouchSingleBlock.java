@@ -1,0 +1,48 @@
+package net.vellatro.furnitura.block.custom;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+import org.jetbrains.annotations.Nullable;
+
+public class YellowWoodenCouchSingleBlock extends HorizontalDirectionalBlock {
+    public YellowWoodenCouchSingleBlock(Properties pProperties) {
+        super(pProperties);
+    }
+
+    /**
+     * Same arguments as YellowWoodenCouchEdgeRightBlock. One instance serves every state of this
+     * block.
+     */
+    private static final VoxelShape SHAPE = Block.m_49796_(0, 0, 0, 16, 6, 9);
+
+    /**
+     * Every argument is ignored, so the shape is identical for all values of f_54117_ and all
+     * positions.
+     */
+    @Override
+    public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
+        return SHAPE;
+    }
+
+    @Nullable
+    @Override
+    public BlockState m_5573_(BlockPlaceContext pContext) {
+        return this.m_49966_().m_61124_(f_54117_, pContext.m_8125_().m_122424_());
+    }
+
+    /**
+     * The only property registered is f_54117_, the one m_5573_ sets, so the two change together.
+     */
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
+        pBuilder.m_61104_(f_54117_);
+    }
+}
