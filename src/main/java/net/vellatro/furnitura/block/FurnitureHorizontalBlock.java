@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
@@ -36,7 +35,7 @@ public abstract class FurnitureHorizontalBlock extends FurnitureBlock {
     }
 
     @Override
-    public BlockState rotate(BlockState state, LevelAccessor world, BlockPos pos, Rotation rotation) {
+    public BlockState m_6843_(BlockState state, Rotation rotation) {
         // Only DIRECTION changes under rotation; every other property of the state is carried
         // over.
         return state.m_61124_(DIRECTION, rotation.m_55954_(state.m_61143_(DIRECTION)));

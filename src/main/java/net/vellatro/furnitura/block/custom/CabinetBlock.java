@@ -120,6 +120,12 @@ public class CabinetBlock extends FurnitureHorizontalBlock implements EntityBloc
 
     @Nullable
     @Override
+    public BlockEntity newBlockEntity(BlockPos pPos, BlockState pState) {
+        return m_142194_(pPos, pState);
+    }
+
+    @Nullable
+    @Override
     public BlockEntity m_142194_(BlockPos pPos, BlockState pState) {
         // Each cabinet gets its own CabinetBlockEntity; the click handler looks it up at the same
         // position.

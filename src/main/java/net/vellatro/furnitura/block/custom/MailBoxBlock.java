@@ -104,6 +104,12 @@ public class MailBoxBlock extends FurnitureHorizontalBlock implements EntityBloc
 
     @Nullable
     @Override
+    public BlockEntity newBlockEntity(BlockPos pPos, BlockState pState) {
+        return m_142194_(pPos, pState);
+    }
+
+    @Nullable
+    @Override
     public BlockEntity m_142194_(BlockPos pPos, BlockState pState) {
         return new MailBoxBlockEntity(pPos, pState);
     }

@@ -1,0 +1,48 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47): one combination of property values; setting a value finds the matching state of the same definition.
+package net.minecraft.world.level.block.state;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.level.block.state.properties.Property;
+
+public abstract class StateHolder<O, S> {
+    protected final O owner;
+    final Map<Property<?>, Comparable<?>> values;
+    Map<Map<Property<?>, Comparable<?>>, S> statesByValues;
+
+    protected StateHolder(O owner, Map<Property<?>, Comparable<?>> values) {
+        this.owner = owner;
+        this.values = values;
+    }
+
+    public <T extends Comparable<T>> boolean m_61138_(Property<T> property) {
+        return values.containsKey(property);
+    }
+
+    public <T extends Comparable<T>> T m_61143_(Property<T> property) {
+        Comparable<?> value = values.get(property);
+        if (value == null) {
+            throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner);
+        }
+        return (T) value;
+    }
+
+    public <T extends Comparable<T>, V extends T> S m_61124_(Property<T> property, V value) {
+        if (!values.containsKey(property)) {
+            throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
+        }
+        Map<Property<?>, Comparable<?>> wanted = new HashMap<>(values);
+        wanted.put(property, value);
+        S state = statesByValues.get(wanted);
+        if (state == null) {
+            throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + owner);
+        }
+        return state;
+    }
+
+    @Override
+    public String toString() {
+        return owner + "" + values;
+    }
+}

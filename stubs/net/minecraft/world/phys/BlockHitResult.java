@@ -1,0 +1,23 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47): the block and face a player's click hit.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+
+public class BlockHitResult {
+    private final Direction direction;
+    private final BlockPos blockPos;
+
+    public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
+        this.direction = direction;
+        this.blockPos = blockPos;
+    }
+
+    public Direction m_82434_() {
+        return direction;
+    }
+
+    public BlockPos m_82425_() {
+        return blockPos;
+    }
+}
