@@ -28,10 +28,6 @@ public class BlockPos {
         return new BlockPos(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
     }
 
-    public BlockPos m_7494_() {
-        return m_121945_(Direction.UP);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z;

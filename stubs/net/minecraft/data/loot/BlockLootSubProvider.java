@@ -9,7 +9,6 @@ import java.util.function.BiConsumer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.flag.FeatureFlagSet;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -43,15 +42,7 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
     }
 
     protected void m_245724_(Block block) {
-        m_247577_(block, m_247033_(block));
-    }
-
-    protected void m_247577_(Block block, LootTable.Builder builder) {
-        map.put(lootTable(block), builder);
-    }
-
-    public LootTable.Builder m_247033_(ItemLike item) {
-        return new LootTable.Builder().dropOne(ForgeRegistries.ITEMS.getKey(item.m_5456_()));
+        map.put(lootTable(block), new LootTable.Builder().dropOne(ForgeRegistries.ITEMS.getKey(block.m_5456_())));
     }
 
     private static ResourceLocation lootTable(Block block) {

@@ -63,10 +63,6 @@ public abstract class Entity {
     }
 
     public boolean m_20329_(Entity vehicle) {
-        return m_7998_(vehicle, false);
-    }
-
-    public boolean m_7998_(Entity vehicle, boolean force) {
         if (vehicle == this.vehicle || vehicle == this) {
             return false;
         }
@@ -83,16 +79,8 @@ public abstract class Entity {
         }
     }
 
-    public List<Entity> m_20197_() {
-        return List.copyOf(passengers);
-    }
-
     public boolean m_20160_() {
         return !passengers.isEmpty();
-    }
-
-    public boolean m_20159_() {
-        return vehicle != null;
     }
 
     public Entity m_20202_() {
@@ -100,7 +88,7 @@ public abstract class Entity {
     }
 
     public void m_146870_() {
-        m_20197_().forEach(Entity::m_8127_);
+        List.copyOf(passengers).forEach(Entity::m_8127_);
         m_8127_();
         level.removeEntity(this);
     }

@@ -46,10 +46,6 @@ public class Level implements LevelAccessor {
         return m_8055_(pos) == AIR;
     }
 
-    public boolean m_46597_(BlockPos pos, BlockState state) {
-        return m_7731_(pos, state, 3);
-    }
-
     public boolean m_7471_(BlockPos pos, boolean isMoving) {
         return m_7731_(pos, AIR, 3);
     }

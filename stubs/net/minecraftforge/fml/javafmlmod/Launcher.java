@@ -6,7 +6,6 @@ package net.minecraftforge.fml.javafmlmod;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;

@@ -18,10 +18,6 @@ public class Player extends Entity {
         super(null, level);
     }
 
-    public Inventory m_150109_() {
-        return inventory;
-    }
-
     public OptionalInt m_5893_(MenuProvider provider) {
         if (provider == null || m_9236_().m_5776_()) {
             return OptionalInt.empty();

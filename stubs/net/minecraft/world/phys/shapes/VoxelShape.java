@@ -2,7 +2,6 @@
 package net.minecraft.world.phys.shapes;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -17,23 +16,6 @@ public class VoxelShape {
 
     public List<AABB> m_83299_() {
         return new ArrayList<>(boxes);
-    }
-
-    public AABB m_83215_() {
-        if (boxes.isEmpty()) {
-            throw new UnsupportedOperationException("No bounds for empty shape.");
-        }
-        double[] min = {Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE};
-        double[] max = {-Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE};
-        for (AABB box : boxes) {
-            min[0] = Math.min(min[0], box.f_82288_);
-            min[1] = Math.min(min[1], box.f_82289_);
-            min[2] = Math.min(min[2], box.f_82290_);
-            max[0] = Math.max(max[0], box.f_82291_);
-            max[1] = Math.max(max[1], box.f_82292_);
-            max[2] = Math.max(max[2], box.f_82293_);
-        }
-        return new AABB(min[0], min[1], min[2], max[0], max[1], max[2]);
     }
 
     @Override

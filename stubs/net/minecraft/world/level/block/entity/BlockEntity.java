@@ -23,17 +23,6 @@ public abstract class BlockEntity {
         return blockState;
     }
 
-    public Level m_58904_() {
-        return f_58857_;
-    }
-
-    public BlockPos m_58899_() {
-        return f_58858_;
-    }
-
-    public void m_6596_() {
-    }
-
     public void m_142466_(CompoundTag tag) {
     }
 

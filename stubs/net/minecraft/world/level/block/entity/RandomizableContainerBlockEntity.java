@@ -23,6 +23,5 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
     @Override
     public void m_6836_(int slot, ItemStack stack) {
         m_7086_().set(slot, stack);
-        m_6596_();
     }
 }
