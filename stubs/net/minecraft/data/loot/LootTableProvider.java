@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Supplier;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import net.minecraft.data.CachedOutput;
@@ -30,13 +31,14 @@ public class LootTableProvider implements DataProvider {
     @Override
     public CompletableFuture<?> m_213708_(CachedOutput cache) {
         Set<ResourceLocation> written = new HashSet<>();
+        Gson gson = new GsonBuilder().setPrettyPrinting().create();
         for (SubProviderEntry entry : subProviders) {
             entry.provider().get().m_245126_((id, builder) -> {
                 if (!written.add(id)) {
                     throw new IllegalStateException("Duplicate loot table " + id);
                 }
                 String[] parts = id.toString().split(":");
-                byte[] json = new GsonBuilder().setPrettyPrinting().create().toJson(builder.toJson(entry.paramSet().toString()))
+                byte[] json = gson.toJson(builder.toJson(entry.paramSet().toString()))
                         .getBytes(StandardCharsets.UTF_8);
                 try {
                     cache.writeIfNeeded(output.getOutputFolder().resolve("data/" + parts[0] + "/loot_tables/" + parts[1] + ".json"), json);

@@ -1,36 +1,20 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): an entity type and its builder.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47): an entity type and its builder (the stand-in never makes entities from a type).
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
-    private final EntityFactory<T> factory;
-    private final MobCategory category;
-
-    private EntityType(EntityFactory<T> factory, MobCategory category) {
-        this.factory = factory;
-        this.category = category;
-    }
-
     public interface EntityFactory<T extends Entity> {
         T create(EntityType<T> type, Level level);
     }
 
     public static class Builder<T extends Entity> {
-        private final EntityFactory<T> factory;
-        private final MobCategory category;
-
-        private Builder(EntityFactory<T> factory, MobCategory category) {
-            this.factory = factory;
-            this.category = category;
-        }
-
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory, category);
+            return new Builder<>();
         }
 
         public EntityType<T> m_20712_(String id) {
-            return new EntityType<>(factory, category);
+            return new EntityType<>();
         }
     }
 }

@@ -17,19 +17,4 @@ public class VoxelShape {
     public List<AABB> m_83299_() {
         return new ArrayList<>(boxes);
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof VoxelShape shape && shape.boxes.equals(boxes);
-    }
-
-    @Override
-    public int hashCode() {
-        return boxes.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "VoxelShape" + boxes;
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): what a block does; the defaults are the host's.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47): what a block does, with the host's defaults; Properties keep nothing.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -18,10 +18,7 @@ import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public abstract class BlockBehaviour {
-    private final BlockBehaviour.Properties properties;
-
     public BlockBehaviour(BlockBehaviour.Properties properties) {
-        this.properties = properties;
     }
 
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
@@ -49,28 +46,19 @@ public abstract class BlockBehaviour {
     }
 
     public static class Properties {
-        private float destroyTime;
-        private float explosionResistance;
-        private SoundType soundType;
-        private boolean canOcclude = true;
-
         public static Properties m_284310_() {
             return new Properties();
         }
 
         public Properties m_60913_(float destroyTime, float explosionResistance) {
-            this.destroyTime = destroyTime;
-            this.explosionResistance = explosionResistance;
             return this;
         }
 
         public Properties m_60918_(SoundType soundType) {
-            this.soundType = soundType;
             return this;
         }
 
         public Properties m_60955_() {
-            this.canOcclude = false;
             return this;
         }
     }
