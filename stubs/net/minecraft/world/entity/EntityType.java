@@ -1,4 +1,5 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): an entity type and its builder (the stand-in never makes entities from a type).
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47): an entity type and its builder (the stand-in never makes entities from a type,
+// so it keeps no size).
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
@@ -11,6 +12,10 @@ public class EntityType<T extends Entity> {
     public static class Builder<T extends Entity> {
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
             return new Builder<>();
+        }
+
+        public Builder<T> m_20699_(float width, float height) {
+            return this;
         }
 
         public EntityType<T> m_20712_(String id) {

@@ -1,4 +1,5 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): marks the class the host constructs for a mod id.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47): marks the class the host constructs for a mod id, and
+// (EventBusSubscriber) a class whose static @SubscribeEvent methods the host registers on a bus, on the sides named.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -6,8 +7,25 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import net.minecraftforge.api.distmarker.Dist;
+
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Mod {
     String value();
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.TYPE)
+    @interface EventBusSubscriber {
+        Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
+
+        String modid() default "";
+
+        Bus bus() default Bus.FORGE;
+
+        enum Bus {
+            FORGE,
+            MOD
+        }
+    }
 }

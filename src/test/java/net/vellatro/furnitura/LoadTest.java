@@ -11,10 +11,12 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.client.renderer.entity.NoopRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.fml.javafmlmod.Launcher;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegistryObject;
@@ -22,10 +24,11 @@ import net.vellatro.furnitura.block.ModBlocks;
 import net.vellatro.furnitura.block.custom.CabinetBlock;
 import net.vellatro.furnitura.block.custom.ChairBlock;
 import net.vellatro.furnitura.block.custom.WarpedChairBlock;
+import net.vellatro.furnitura.entity.SeatEntity;
 
 class LoadTest extends TestHost {
     @Test
-    void loadingRegistersEveryBlockWithItsItemUnderItsLowerCaseName() throws Exception {
+    void loadingRegistersEveryBlockWithItsItemAndARendererForTheSeat() throws Exception {
         int blocks = 0;
         for (Field field : ModBlocks.class.getFields()) {
             if (field.getGenericType() instanceof ParameterizedType type && type.getRawType() == RegistryObject.class
@@ -44,6 +47,7 @@ class LoadTest extends TestHost {
         assertEquals(243, keys(ForgeRegistries.ITEMS).size());
         assertEquals(Set.of("furnitura:cabinet", "furnitura:mailbox"), keys(ForgeRegistries.BLOCK_ENTITY_TYPES));
         assertEquals(Set.of("furnitura:seat"), keys(ForgeRegistries.ENTITY_TYPES));
+        assertInstanceOf(NoopRenderer.class, Launcher.renderer(SeatEntity.SEAT.get()));
     }
 
     @Test

@@ -22,7 +22,7 @@ import net.vellatro.furnitura.Furnitura;
 public class SeatEntity extends Entity {
     public static final DeferredRegister<EntityType<?>> ENTITY_TYPES = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, Furnitura.MOD_ID);
     public static final RegistryObject<EntityType<SeatEntity>> SEAT = ENTITY_TYPES.register("seat",
-            () -> EntityType.Builder.<SeatEntity>m_20704_(SeatEntity::new, MobCategory.MISC).m_20712_("seat"));
+            () -> EntityType.Builder.<SeatEntity>m_20704_(SeatEntity::new, MobCategory.MISC).m_20699_(0.0F, 0.0F).m_20712_("seat"));
 
     public SeatEntity(EntityType<SeatEntity> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
