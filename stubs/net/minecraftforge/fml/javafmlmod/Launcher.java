@@ -75,7 +75,8 @@ public final class Launcher {
         }
         List<Class<?>> classes = classes(root);
         Class<?> modClass = classes.stream()
-                .filter(type -> type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId)).findFirst().orElseThrow(() -> new IllegalStateException("No class marked @Mod(\"" + modId + "\") beside " + root.resolve("META-INF/mods.toml")));
+                .filter(type -> type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId)).findFirst()
+                .orElseThrow(() -> new IllegalStateException("No class marked @Mod(\"" + modId + "\") beside " + root.resolve("META-INF/mods.toml")));
         IEventBus bus = new EventBus();
         FMLJavaModLoadingContext.begin(bus);
         modClass.getConstructor().newInstance();
@@ -101,8 +102,9 @@ public final class Launcher {
                 if (provider == null) {
                     System.out.println("No renderer for " + key);
                 } else {
-                    RENDERERS.put(type, provider.create(new EntityRendererProvider.Context()));
-                    System.out.println("Renderer for " + key + ": " + RENDERERS.get(type).getClass().getSimpleName());
+                    EntityRenderer<?> renderer = provider.create(new EntityRendererProvider.Context());
+                    RENDERERS.put(type, renderer);
+                    System.out.println("Renderer for " + key + ": " + renderer.getClass().getSimpleName());
                 }
             }
         }
