@@ -82,6 +82,15 @@ class ShapesTest extends TestHost {
         }
     }
 
+    @Test
+    void yellowCouchPiecesTurnTheirHalfDepthBoxWithTheFacing() {
+        BlockState single = ModBlocks.YELLOW_WOODEN_COUCH_SINGLE.get().m_49966_();
+        assertEquals(boxes(new double[][] {{0, 0, 0, 16, 6, 9}}), outline(single.m_61124_(HorizontalDirectionalBlock.f_54117_, Direction.NORTH)));
+        assertEquals(boxes(new double[][] {{0, 0, 7, 16, 6, 16}}), outline(single.m_61124_(HorizontalDirectionalBlock.f_54117_, Direction.SOUTH)));
+        BlockState edge = ModBlocks.YELLOW_WOODEN_COUCH_EDGE_RIGHT.get().m_49966_();
+        assertEquals(boxes(new double[][] {{7, 0, 0, 16, 6, 16}}), outline(edge.m_61124_(HorizontalDirectionalBlock.f_54117_, Direction.EAST)));
+    }
+
     private static Set<AABB> outline(BlockState state) {
         return new HashSet<>(state.m_60734_().m_5940_(state, LEVEL, POS, null).m_83299_());
     }

@@ -1,6 +1,7 @@
 package net.vellatro.furnitura.block.custom;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
@@ -9,6 +10,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
+import net.vellatro.furnitura.util.VoxelShapeHelper;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -18,17 +20,17 @@ public class YellowWoodenCouchEdgeRightBlock extends HorizontalDirectionalBlock 
     }
 
     /**
-     * Built once and shared by every state. It uses the same arguments as
+     * Written facing NORTH and turned once for each facing. It uses the same arguments as
      * YellowWoodenCouchSingleBlock, whereas YellowWoodenCouchEndBlock uses 16, 6, 16.
      */
-    private static final VoxelShape SHAPE = Block.m_49796_(0, 0, 0, 16, 6, 9);
+    private static final VoxelShape[] SHAPE = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(Block.m_49796_(0, 0, 0, 16, 6, 9), Direction.NORTH));
 
     /**
-     * All four arguments are ignored, so the result never varies with f_54117_, level or position.
+     * Picks the copy turned to the state's f_54117_; level, position and context are ignored.
      */
     @Override
     public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
-        return SHAPE;
+        return SHAPE[pState.m_61143_(f_54117_).m_122416_()];
     }
 
     @Nullable
