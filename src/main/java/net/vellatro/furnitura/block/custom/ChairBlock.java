@@ -54,22 +54,22 @@ public class ChairBlock extends FurnitureHorizontalBlock {
     {
         // Boxes are written facing SOUTH. Four are 2 by 4 by 2 boxes at y 0 to 4. One is a 12 by 2
         // by 10 box at y 4 to 6. The last is 12 by 12 by 2 at y 4 to 16.
-        VoxelShape[] FRONT_LEFT_LEG = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(m_49796_(12, 0, 13, 14, 4, 15), Direction.SOUTH));
-        VoxelShape[] BACKREST = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(m_49796_(12, 0, 3, 14, 4, 5), Direction.SOUTH));
-        VoxelShape[] BASE = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(m_49796_(2, 0, 13, 4, 4, 15), Direction.SOUTH));
-        VoxelShape[] FRONT_RIGHT_LEG = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(m_49796_(2, 0, 3, 4, 4, 5), Direction.SOUTH));
-        VoxelShape[] BACK_RIGHT_LEG = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(m_49796_(2, 4, 3, 14, 6, 13), Direction.SOUTH));
-        VoxelShape[] BACK_LEFT_LEG = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(m_49796_(2, 4, 13, 14, 16, 15), Direction.SOUTH));
+        VoxelShape[] BACK_RIGHT_LEG = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(m_49796_(12, 0, 13, 14, 4, 15), Direction.SOUTH));
+        VoxelShape[] FRONT_RIGHT_LEG = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(m_49796_(12, 0, 3, 14, 4, 5), Direction.SOUTH));
+        VoxelShape[] BACK_LEFT_LEG = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(m_49796_(2, 0, 13, 4, 4, 15), Direction.SOUTH));
+        VoxelShape[] FRONT_LEFT_LEG = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(m_49796_(2, 0, 3, 4, 4, 5), Direction.SOUTH));
+        VoxelShape[] SEAT = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(m_49796_(2, 4, 3, 14, 6, 13), Direction.SOUTH));
+        VoxelShape[] BACKREST = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(m_49796_(2, 4, 13, 14, 16, 15), Direction.SOUTH));
         ImmutableMap.Builder<BlockState, VoxelShape> builder = new ImmutableMap.Builder<>();
         for (BlockState state : pStates) {
             Direction direction = state.m_61143_(DIRECTION);
             List<VoxelShape> shapes = new ArrayList<>();
-            shapes.add(FRONT_LEFT_LEG[direction.m_122416_()]);
-            shapes.add(BACKREST[direction.m_122416_()]);
-            shapes.add(BASE[direction.m_122416_()]);
-            shapes.add(FRONT_RIGHT_LEG[direction.m_122416_()]);
             shapes.add(BACK_RIGHT_LEG[direction.m_122416_()]);
+            shapes.add(FRONT_RIGHT_LEG[direction.m_122416_()]);
             shapes.add(BACK_LEFT_LEG[direction.m_122416_()]);
+            shapes.add(FRONT_LEFT_LEG[direction.m_122416_()]);
+            shapes.add(SEAT[direction.m_122416_()]);
+            shapes.add(BACKREST[direction.m_122416_()]);
             // All six boxes are merged into one shape per state, so the outline and the occlusion
             // shape match.
             builder.put(state, VoxelShapeHelper.combineAll(shapes));

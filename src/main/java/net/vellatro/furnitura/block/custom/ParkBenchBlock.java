@@ -169,8 +169,7 @@ public class ParkBenchBlock extends FurnitureHorizontalBlock {
         // beside this one leaves it SINGLE or an end.
         if (state.m_60734_() == this) {
             // The block is another park bench
-            final Direction sofaDirection = state.m_61143_(DIRECTION);
-            return sofaDirection.equals(targetDirection);
+            return state.m_61143_(DIRECTION).equals(targetDirection);
         }
         return false;
     }
